@@ -1,0 +1,7 @@
+package net.minecraft;
+
+/**
+ * Stand-in for Minecraft's Tier under its Fabric intermediary name.
+ */
+public interface class_1832 {
+}
