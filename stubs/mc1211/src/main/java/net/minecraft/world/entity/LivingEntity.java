@@ -1,5 +1,6 @@
 package net.minecraft.world.entity;
 
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -45,6 +46,10 @@ public class LivingEntity extends Entity {
 
     public MobEffectInstance getEffect(MobEffect effect) {
         return effects.get(effect);
+    }
+
+    public Collection<MobEffectInstance> getActiveEffects() {
+        return effects.values();
     }
 
     public int getArmorValue() {
