@@ -1,40 +1,27 @@
 package net.minecraft.core;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 /**
- * Stand-in for Minecraft's Registry (1.20.1 and 1.21.1): entries by id, in registration order; an
- * id registers once.
+ * Stand-in for Minecraft's Registry (1.20.1 and 1.21.1); MappedRegistry holds the entries.
  */
-public class Registry<T> {
-    private final ResourceKey<? extends Registry<T>> key;
-    private final Map<String, T> entries = new LinkedHashMap<>();
-
-    public Registry(ResourceKey<? extends Registry<T>> key) {
-        this.key = key;
-    }
-
-    public static <V, T extends V> T register(Registry<V> registry, ResourceLocation id, T value) {
+public interface Registry<T> {
+    static <V, T extends V> T register(Registry<V> registry, ResourceLocation id, T value) {
         return registry.add(id.toString(), value);
     }
 
-    public <V extends T> V add(String id, V value) {
-        if (entries.putIfAbsent(id, value) != null) {
-            throw new IllegalStateException("Adding duplicate key " + id + " to " + key.location());
-        }
-        return value;
-    }
+    /**
+     * The stand-in's own: registers the value under the id, once.
+     */
+    <V extends T> V add(String id, V value);
 
-    public ResourceKey<? extends Registry<T>> key() {
-        return key;
-    }
+    ResourceKey<? extends Registry<T>> key();
 
-    public Map<String, T> entries() {
-        return Collections.unmodifiableMap(entries);
-    }
+    /**
+     * The entries by id, in registration order.
+     */
+    Map<String, T> entries();
 }

@@ -1,18 +1,26 @@
 package net.minecraft.network.chat;
 
 /**
- * Stand-in for Minecraft's Component, in both worlds: a literal text, or a translation key.
+ * Stand-in for Minecraft's Component, in both worlds (1.20.1 SRG member too): a literal text, or a
+ * translation key.
  */
-public record Component(String text, boolean translatable) {
-    public static Component translatable(String key) {
-        return new Component(key, true);
+public interface Component {
+    String text();
+
+    boolean translatable();
+
+    static Component translatable(String key) {
+        return new Contents(key, true);
     }
 
-    public static Component m_237115_(String key) {
+    static Component m_237115_(String key) {
         return translatable(key);
     }
 
-    public static Component literal(String text) {
-        return new Component(text, false);
+    static Component literal(String text) {
+        return new Contents(text, false);
+    }
+
+    record Contents(String text, boolean translatable) implements Component {
     }
 }
