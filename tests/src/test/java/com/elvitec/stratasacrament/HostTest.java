@@ -103,8 +103,16 @@ abstract class HostTest {
         return buffer.toString();
     }
 
+    /**
+     * A second start of the bootstrap, as a second loader call would make, changes nothing.
+     */
     @Test
     void loadsItemsTabAndPackAndInitializesOnce() throws Throwable {
+        String again = printed(() -> call("shared.StrataRuntimeBootstrap", "bootstrap", loader, Launcher.modBus));
+        String initializing = "Initializing Strata Sacrament for " + displayName;
+        assertEquals(1, launchOutput.split(initializing, -1).length - 1);
+        assertFalse(again.contains(initializing));
+
         Map<String, Item> items = BuiltInRegistries.ITEM.entries();
         assertEquals(ITEMS, List.copyOf(items.keySet()));
         assertEquals(26, items.values().stream().filter(item -> item.rarity == Rarity.COMMON).count());
@@ -119,12 +127,6 @@ abstract class HostTest {
         int packs = pack == null ? 0 : loader.equals("neoforge") ? 2 : 1;
         assertEquals(packs, Launcher.PACKS.size());
         assertTrue(Launcher.PACKS.stream().allMatch(shown -> shown.contains(pack) && shown.endsWith(", found in the jar")));
-
-        String again = printed(() -> call("shared.StrataRuntimeBootstrap", "bootstrap", loader, Launcher.modBus));
-        String initializing = "Initializing Strata Sacrament for " + displayName;
-        assertEquals(1, launchOutput.split(initializing, -1).length - 1);
-        assertFalse(again.contains(initializing));
-        assertEquals(36, BuiltInRegistries.ITEM.entries().size());
     }
 
     @Test
