@@ -17,7 +17,8 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 public class DeferredRegister<T> {
     private final ResourceKey<?> registryKey;
     private final String modId;
-    private final Map<RegistryObject<?>, Supplier<?>> entries = new LinkedHashMap<>();
+    private final Map<String, RegistryObject<?>> objects = new LinkedHashMap<>();
+    private final Map<String, Supplier<?>> suppliers = new LinkedHashMap<>();
 
     private DeferredRegister(ResourceKey<?> registryKey, String modId) {
         this.registryKey = registryKey;
@@ -33,8 +34,10 @@ public class DeferredRegister<T> {
     }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-        RegistryObject<I> object = new RegistryObject<>(modId + ":" + name);
-        entries.put(object, supplier);
+        String id = modId + ":" + name;
+        RegistryObject<I> object = new RegistryObject<>(id);
+        objects.put(id, object);
+        suppliers.put(id, supplier);
         return object;
     }
 
@@ -43,7 +46,7 @@ public class DeferredRegister<T> {
         bus.addListener(event -> {
             if (event instanceof RegisterEvent register && register.getRegistry().key().equals(registryKey)) {
                 Registry registry = register.getRegistry();
-                entries.forEach((object, supplier) -> ((RegistryObject) object).value = registry.add(object.id, supplier.get()));
+                objects.forEach((id, object) -> ((RegistryObject) object).bind(registry.add(id, suppliers.get(id).get())));
             }
         });
     }

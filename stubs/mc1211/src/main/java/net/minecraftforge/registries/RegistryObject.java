@@ -1,24 +1,13 @@
 package net.minecraftforge.registries;
 
-import java.util.function.Supplier;
+import net.neoforged.neoforge.registries.DeferredHolder;
 
 /**
- * Stand-in for Forge's RegistryObject (1.20.1): the value that a deferred register registers under
- * an id, once the registry event has run.
+ * Stand-in for Forge's RegistryObject (1.20.1): NeoForge's DeferredHolder, under Forge's name
+ * (NeoForge grew out of Forge).
  */
-public final class RegistryObject<T> implements Supplier<T> {
-    final String id;
-    T value;
-
+public final class RegistryObject<T> extends DeferredHolder<T, T> {
     RegistryObject(String id) {
-        this.id = id;
-    }
-
-    @Override
-    public T get() {
-        if (value == null) {
-            throw new NullPointerException("Registry Object not present: " + id);
-        }
-        return value;
+        super(id);
     }
 }

@@ -22,7 +22,10 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
         return value;
     }
 
-    void bind(T value) {
+    /**
+     * The deferred register's part: the value registered.
+     */
+    public void bind(T value) {
         this.value = value;
     }
 }
