@@ -24,7 +24,6 @@ public class Item implements ItemLike {
     public static class Properties {
         private Rarity rarity = Rarity.COMMON;
         private int durability;
-        private ItemAttributeModifiers attributes;
 
         public Properties rarity(Rarity rarity) {
             this.rarity = rarity;
@@ -44,8 +43,10 @@ public class Item implements ItemLike {
             return durability(durability);
         }
 
+        /**
+         * Attack modifiers are not modelled: nothing here reads them.
+         */
         public Properties attributes(ItemAttributeModifiers attributes) {
-            this.attributes = attributes;
             return this;
         }
     }

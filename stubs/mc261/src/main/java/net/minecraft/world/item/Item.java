@@ -29,12 +29,13 @@ public class Item implements ItemLike {
     }
 
     public static class Properties {
-        private ResourceKey<Item> id;
         private Rarity rarity = Rarity.COMMON;
         private int durability;
 
+        /**
+         * The item's id is not modelled: the registry holds it.
+         */
         public Properties setId(ResourceKey<Item> id) {
-            this.id = id;
             return this;
         }
 
