@@ -14,6 +14,7 @@ import net.minecraft.world.phys.AABB;
  */
 public class class_1309 extends LivingEntity {
     public float field_6017;
+    public int field_6008;
 
     public class_1309(class_1937 level) {
         super(level);
@@ -32,7 +33,10 @@ public class class_1309 extends LivingEntity {
     }
 
     public boolean method_5643(DamageSource source, float amount) {
-        return hurt(source, amount);
+        invulnerableTime = field_6008;
+        boolean hurt = hurt(source, amount);
+        field_6008 = invulnerableTime;
+        return hurt;
     }
 
     public DamageSources method_48923() {

@@ -51,6 +51,11 @@ abstract class FabricHostTest extends WeaponHostTest {
     }
 
     @Override
+    void strike(LivingEntity target, float damage) {
+        ((class_1309) target).method_5643(target.damageSources().magic(), damage);
+    }
+
+    @Override
     void hit(Item weapon, LivingEntity target, LivingEntity attacker) {
         ((class_1829) weapon).method_7873(new class_1799(weapon), (class_1309) target, (class_1309) attacker);
     }

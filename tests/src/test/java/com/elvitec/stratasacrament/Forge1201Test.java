@@ -19,6 +19,11 @@ class Forge1201Test extends WeaponHostTest {
     }
 
     @Override
+    void strike(LivingEntity target, float damage) {
+        target.m_6469_(target.m_269291_().m_269425_(), damage);
+    }
+
+    @Override
     void hit(Item weapon, LivingEntity target, LivingEntity attacker) {
         ((SwordItem) weapon).m_7579_(new ItemStack(weapon), target, attacker);
     }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffect;
@@ -32,6 +33,13 @@ abstract class WeaponHostTest extends HostTest {
     abstract void fall(LivingEntity entity, float distance);
 
     abstract void hit(Item weapon, LivingEntity target, LivingEntity attacker);
+
+    /**
+     * The attack's own damage, which the game deals just before the weapon's hit.
+     */
+    void strike(LivingEntity target, float damage) {
+        target.hurt(target.damageSources().magic(), damage);
+    }
 
     Level level(boolean clientSide) {
         return clientSide ? new Level(true) : new ServerLevel();
@@ -181,6 +189,23 @@ abstract class WeaponHostTest extends HostTest {
         assertTrue(target.isDeadOrDying());
         assertEquals(13.0F, player.getHealth());
         assertEquals(3, experience(player));
+    }
+
+    @Test
+    void bonusDamageLandsRightAfterTheAttacksOwnDamage() {
+        Level level = level(false);
+        LivingEntity attacker = mob(level, 1);
+        fall(attacker, 3.0F);
+        Map<String, Float> bonuses = Map.of("rust_eater_cleaver", 2.5F, "dreamglass_knife", 2.0F, "pulse_hammer", 2.5F, "contract_pike", 1.5F);
+        int x = 0;
+        for (Map.Entry<String, Float> bonus : bonuses.entrySet()) {
+            LivingEntity target = mob(level, x += 10);
+            target.armor = 10;
+            target.addTag("strata_sacrament.contract");
+            strike(target, 6.0F);
+            hit(item(bonus.getKey()), target, attacker);
+            assertEquals(14.0F - bonus.getValue(), target.getHealth(), bonus.getKey());
+        }
     }
 
     @Test

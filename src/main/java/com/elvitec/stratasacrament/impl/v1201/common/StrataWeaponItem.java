@@ -49,6 +49,9 @@ public final class StrataWeaponItem extends SwordItem {
                 if (target.m_21230_() > 0) {
                     // Bonus damage grows with armor and is capped at 4. For example, 10 armor
                     // gives 1 + 1.5 = 2.5, and 20 armor would give 4.0.
+                    // The attack's own damage has just made the target immune for a moment, which
+                    // would swallow a smaller bonus; the bonus ends that immunity first.
+                    target.f_19802_ = 0;
                     target.m_6469_(attacker.m_269291_().m_269425_(), Math.min(4.0F, 1.0F + (target.m_21230_() * 0.15F)));
                 }
             }
@@ -71,6 +74,7 @@ public final class StrataWeaponItem extends SwordItem {
                 if (critical) {
                     target.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 60, 0));
                     target.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 120, 0));
+                    target.f_19802_ = 0;
                     target.m_6469_(attacker.m_269291_().m_269425_(), 2.0F);
                 }
             }
@@ -100,6 +104,7 @@ public final class StrataWeaponItem extends SwordItem {
                 // The target takes a stronger slow (amplifier 2) and more damage than the
                 // bystanders.
                 target.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 80, 2));
+                target.f_19802_ = 0;
                 target.m_6469_(attacker.m_269291_().m_269425_(), 2.5F);
 
                 if (attacker instanceof Player player) {
@@ -116,10 +121,11 @@ public final class StrataWeaponItem extends SwordItem {
                 // target does the damage.
                 if (target.m_19880_().contains(CONTRACT_TAG)) {
                     target.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100, 1));
-                    target.m_6469_(attacker.m_269291_().m_269425_(), 1.5F);
-                    // Checked right after the extra damage, so a kill by this hit heals the
-                    // attacker and gives a player 3 experience.
-                    if (target.m_21224_()) {
+                    target.f_19802_ = 0;
+                    boolean landed = target.m_6469_(attacker.m_269291_().m_269425_(), 1.5F);
+                    // Checked right after the extra damage, so only a kill by that damage heals
+                    // the attacker and gives a player 3 experience.
+                    if (landed && target.m_21224_()) {
                         attacker.m_5634_(3.0F);
                         if (attacker instanceof Player player) {
                             player.m_6756_(3);

@@ -47,6 +47,9 @@ public final class StrataWeaponItemFabric extends class_1829 {
                 if (target.method_6096() > 0) {
                     // Bonus damage is 1 plus 0.15 per armor point, capped at 4; 10 armor gives
                     // 2.5.
+                    // The attack's own damage has just made the target immune for a moment, which
+                    // would swallow a smaller bonus; the bonus ends that immunity first.
+                    target.field_6008 = 0;
                     target.method_5643(attacker.method_48923().method_48831(), Math.min(4.0F, 1.0F + (target.method_6096() * 0.15F)));
                 }
             }
@@ -69,6 +72,7 @@ public final class StrataWeaponItemFabric extends class_1829 {
                 if (critical) {
                     target.method_6092(new class_1293(class_1294.field_5919, 60, 0));
                     target.method_6092(new class_1293(class_1294.field_5911, 120, 0));
+                    target.field_6008 = 0;
                     target.method_5643(attacker.method_48923().method_48831(), 2.0F);
                 }
             }
@@ -95,6 +99,7 @@ public final class StrataWeaponItemFabric extends class_1829 {
                 }
 
                 target.method_6092(new class_1293(class_1294.field_5909, 80, 2));
+                target.field_6008 = 0;
                 target.method_5643(attacker.method_48923().method_48831(), 2.5F);
 
                 if (attacker instanceof class_1657 player) {
@@ -110,8 +115,9 @@ public final class StrataWeaponItemFabric extends class_1829 {
                 // killing one heals the attacker by 3.
                 if (target.method_5752().contains(CONTRACT_TAG)) {
                     target.method_6092(new class_1293(class_1294.field_5911, 100, 1));
-                    target.method_5643(attacker.method_48923().method_48831(), 1.5F);
-                    if (target.method_29504()) {
+                    target.field_6008 = 0;
+                    boolean landed = target.method_5643(attacker.method_48923().method_48831(), 1.5F);
+                    if (landed && target.method_29504()) {
                         attacker.method_6025(3.0F);
                         if (attacker instanceof class_1657 player) {
                             player.method_7255(3);

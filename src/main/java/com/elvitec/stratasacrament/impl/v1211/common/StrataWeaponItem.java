@@ -44,6 +44,9 @@ public final class StrataWeaponItem extends SwordItem {
             void apply(StrataWeaponItem item, LivingEntity target, LivingEntity attacker) {
                 target.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, 120, target.getArmorValue() > 0 ? 1 : 0));
                 if (target.getArmorValue() > 0) {
+                    // The attack's own damage has just made the target immune for a moment, which
+                    // would swallow a smaller bonus; the bonus ends that immunity first.
+                    target.invulnerableTime = 0;
                     target.hurt(attacker.damageSources().magic(), Math.min(4.0F, 1.0F + target.getArmorValue() * 0.15F));
                 }
             }
@@ -65,6 +68,7 @@ public final class StrataWeaponItem extends SwordItem {
                 if (critical) {
                     target.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, 60, 0));
                     target.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, 120, 0));
+                    target.invulnerableTime = 0;
                     target.hurt(attacker.damageSources().magic(), 2.0F);
                 }
             }
@@ -89,6 +93,7 @@ public final class StrataWeaponItem extends SwordItem {
                 }
 
                 target.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 80, 2));
+                target.invulnerableTime = 0;
                 target.hurt(attacker.damageSources().magic(), 2.5F);
 
                 if (attacker instanceof Player player) {
@@ -104,10 +109,11 @@ public final class StrataWeaponItem extends SwordItem {
                 // on a marked target deal the payoff.
                 if (target.getTags().contains(CONTRACT_TAG)) {
                     target.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, 100, 1));
-                    target.hurt(attacker.damageSources().magic(), 1.5F);
+                    target.invulnerableTime = 0;
+                    boolean landed = target.hurt(attacker.damageSources().magic(), 1.5F);
                     // Heal and experience are granted only when this bonus damage leaves the
                     // target dead or dying.
-                    if (target.isDeadOrDying()) {
+                    if (landed && target.isDeadOrDying()) {
                         attacker.heal(3.0F);
                         if (attacker instanceof Player player) {
                             player.giveExperiencePoints(3);

@@ -46,6 +46,9 @@ public final class StrataWeaponItemFabric extends class_1829 {
                 if (target.method_6096() > 0) {
                     // Bonus damage is 1 plus 0.15 per armour point, capped at 4; for example, 10
                     // armour gives 2.5 and 20 armour gives 4.
+                    // The attack's own damage has just made the target immune for a moment, which
+                    // would swallow a smaller bonus; the bonus ends that immunity first.
+                    target.field_6008 = 0;
                     target.method_5643(attacker.method_48923().method_48831(), Math.min(4.0F, 1.0F + target.method_6096() * 0.15F));
                 }
             }
@@ -67,6 +70,7 @@ public final class StrataWeaponItemFabric extends class_1829 {
                 if (critical) {
                     target.method_6092(new class_1293(class_1294.field_5919_2, 60, 0));
                     target.method_6092(new class_1293(class_1294.field_5911_2, 120, 0));
+                    target.field_6008 = 0;
                     target.method_5643(attacker.method_48923().method_48831(), 2.0F);
                 }
             }
@@ -98,6 +102,7 @@ public final class StrataWeaponItemFabric extends class_1829 {
                 // The target gets a stronger effect and more damage than the bystanders: amplifier
                 // 2 and 2.5 damage against 1 and 2.0.
                 target.method_6092(new class_1293(class_1294.field_5909_2, 80, 2));
+                target.field_6008 = 0;
                 target.method_5643(attacker.method_48923().method_48831(), 2.5F);
 
                 if (attacker instanceof class_1657 player) {
@@ -112,10 +117,11 @@ public final class StrataWeaponItemFabric extends class_1829 {
                 // A first hit marks the target; hits on a marked target deal the extra effect
                 if (target.method_5752().contains(CONTRACT_TAG)) {
                     target.method_6092(new class_1293(class_1294.field_5911_2, 100, 1));
-                    target.method_5643(attacker.method_48923().method_48831(), 1.5F);
+                    target.field_6008 = 0;
+                    boolean landed = target.method_5643(attacker.method_48923().method_48831(), 1.5F);
                     // If the bonus damage kills the target, the attacker heals 3, and a player
                     // also gains 3 experience.
-                    if (target.method_29504()) {
+                    if (landed && target.method_29504()) {
                         attacker.method_6025(3.0F);
                         if (attacker instanceof class_1657 player) {
                             player.method_7255(3);

@@ -37,6 +37,9 @@ public final class StrataWeaponItem extends Item {
             void apply(ItemStack stack, StrataWeaponItem item, ServerLevel level, LivingEntity target, LivingEntity attacker) {
                 target.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, 120, target.getArmorValue() > 0 ? 1 : 0));
                 if (target.getArmorValue() > 0) {
+                    // The attack's own damage has just made the target immune for a moment, which
+                    // would swallow a smaller bonus; the bonus ends that immunity first.
+                    target.invulnerableTime = 0;
                     target.hurtServer(level, attacker.damageSources().magic(), Math.min(4.0F, 1.0F + target.getArmorValue() * 0.15F));
                 }
             }
@@ -58,6 +61,7 @@ public final class StrataWeaponItem extends Item {
                 if (critical) {
                     target.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, 60, 0));
                     target.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, 120, 0));
+                    target.invulnerableTime = 0;
                     target.hurtServer(level, attacker.damageSources().magic(), 2.0F);
                 }
             }
@@ -82,6 +86,7 @@ public final class StrataWeaponItem extends Item {
                     entity.hurtServer(level, attacker.damageSources().magic(), 2.0F);
                 }
                 target.addEffect(new MobEffectInstance(MobEffects.SLOWNESS, 80, 2));
+                target.invulnerableTime = 0;
                 target.hurtServer(level, attacker.damageSources().magic(), 2.5F);
                 if (attacker instanceof Player player) {
                     // An 80-tick cooldown, about four seconds, starts only after the pulse has
@@ -97,9 +102,10 @@ public final class StrataWeaponItem extends Item {
                 // deal the extra damage.
                 if (target.entityTags().contains(CONTRACT_TAG)) {
                     target.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, 100, 1));
-                    target.hurtServer(level, attacker.damageSources().magic(), 1.5F);
+                    target.invulnerableTime = 0;
+                    boolean landed = target.hurtServer(level, attacker.damageSources().magic(), 1.5F);
                     // The reward applies only when this bonus hit leaves the target dead or dying.
-                    if (target.isDeadOrDying()) {
+                    if (landed && target.isDeadOrDying()) {
                         attacker.heal(3.0F);
                         if (attacker instanceof Player player) {
                             player.giveExperiencePoints(3);

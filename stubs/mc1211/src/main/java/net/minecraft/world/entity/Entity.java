@@ -9,11 +9,14 @@ import net.minecraft.world.phys.AABB;
 
 /**
  * Stand-in for Minecraft's Entity, in both worlds (1.20.1 SRG members, 1.21.1 and 26.1): its level,
- * box, tags, fall distance and whether it is on the ground, in water or riding.
+ * box, tags, fall distance, ticks of immunity after a hit and whether it is on the ground, in water
+ * or riding.
  */
 public class Entity {
     public float fallDistance;
     public float f_19789_;
+    public int invulnerableTime;
+    public int f_19802_;
     public boolean onGround;
     public boolean wasTouchingWater;
     public boolean passenger;

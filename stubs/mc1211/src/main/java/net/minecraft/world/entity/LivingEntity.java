@@ -12,11 +12,12 @@ import net.minecraft.world.level.Level;
 
 /**
  * Stand-in for Minecraft's LivingEntity, in both worlds (1.20.1 SRG members, 1.21.1 and 26.1):
- * health up to 20, armour and effects.
+ * health up to 20, armour, effects and the immunity after a hit.
  */
 public class LivingEntity extends Entity {
     public int armor;
     private float health = getMaxHealth();
+    private float lastHurt;
     private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
 
     public LivingEntity(Level level) {
@@ -60,13 +61,26 @@ public class LivingEntity extends Entity {
         return getArmorValue();
     }
 
+    /**
+     * As in the game: no hit on the dead, and while over 10 of the 20 ticks of immunity that a hit
+     * starts are left, a hit counts only by what it exceeds the last one.
+     */
     public boolean hurt(DamageSource source, float amount) {
-        health -= amount;
+        boolean immune = invulnerableTime > 10;
+        if (isDeadOrDying() || immune && amount <= lastHurt) {
+            return false;
+        }
+        health -= immune ? amount - lastHurt : amount;
+        lastHurt = amount;
+        invulnerableTime = 20;
         return true;
     }
 
     public boolean m_6469_(DamageSource source, float amount) {
-        return hurt(source, amount);
+        invulnerableTime = f_19802_;
+        boolean hurt = hurt(source, amount);
+        f_19802_ = invulnerableTime;
+        return hurt;
     }
 
     public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
