@@ -5,7 +5,7 @@ import net.minecraft.world.effect.MobEffects;
 
 /**
  * Stand-in for Minecraft's MobEffects under the Fabric intermediary names that the mod's 1.20.1
- * copy reads, and the "_2" names that its 1.21.1 copy reads.
+ * and 1.21.1 copies read.
  */
 public interface class_1294 {
     MobEffect field_5911 = MobEffects.WEAKNESS;
@@ -13,9 +13,4 @@ public interface class_1294 {
     MobEffect field_5909 = MobEffects.MOVEMENT_SLOWDOWN;
     MobEffect field_5912 = MobEffects.GLOWING;
     MobEffect field_5919 = MobEffects.BLINDNESS;
-    MobEffect field_5911_2 = field_5911;
-    MobEffect field_5899_2 = field_5899;
-    MobEffect field_5909_2 = field_5909;
-    MobEffect field_5912_2 = field_5912;
-    MobEffect field_5919_2 = field_5919;
 }

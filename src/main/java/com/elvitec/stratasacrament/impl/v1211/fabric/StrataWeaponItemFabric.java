@@ -42,7 +42,7 @@ public final class StrataWeaponItemFabric extends class_1829 {
             @Override
             void apply(StrataWeaponItemFabric item, class_1309 target, class_1309 attacker) {
                 // Armoured targets get amplifier 1 instead of 0 and take bonus damage.
-                target.method_6092(new class_1293(class_1294.field_5911_2, 120, target.method_6096() > 0 ? 1 : 0));
+                target.method_6092(new class_1293(class_1294.field_5911, 120, target.method_6096() > 0 ? 1 : 0));
                 if (target.method_6096() > 0) {
                     // Bonus damage is 1 plus 0.15 per armour point, capped at 4; for example, 10
                     // armour gives 2.5 and 20 armour gives 4.
@@ -56,8 +56,8 @@ public final class StrataWeaponItemFabric extends class_1829 {
         CORROSION {
             @Override
             void apply(StrataWeaponItemFabric item, class_1309 target, class_1309 attacker) {
-                target.method_6092(new class_1293(class_1294.field_5899_2, 100, 0));
-                target.method_6092(new class_1293(class_1294.field_5909_2, 80, 0));
+                target.method_6092(new class_1293(class_1294.field_5899, 100, 0));
+                target.method_6092(new class_1293(class_1294.field_5909, 80, 0));
             }
         },
         DREAM {
@@ -66,10 +66,10 @@ public final class StrataWeaponItemFabric extends class_1829 {
                 // The hit counts as critical only while the attacker is falling and is off the
                 // ground, out of water and not riding.
                 boolean critical = attacker.field_6017 > 0.0F && !attacker.method_24828() && !attacker.method_5799() && !attacker.method_5765();
-                target.method_6092(new class_1293(class_1294.field_5912_2, 120, 0));
+                target.method_6092(new class_1293(class_1294.field_5912, 120, 0));
                 if (critical) {
-                    target.method_6092(new class_1293(class_1294.field_5919_2, 60, 0));
-                    target.method_6092(new class_1293(class_1294.field_5911_2, 120, 0));
+                    target.method_6092(new class_1293(class_1294.field_5919, 60, 0));
+                    target.method_6092(new class_1293(class_1294.field_5911, 120, 0));
                     target.field_6008 = 0;
                     target.method_5643(attacker.method_48923().method_48831(), 2.0F);
                 }
@@ -94,14 +94,14 @@ public final class StrataWeaponItemFabric extends class_1829 {
                     );
 
                     for (class_1309 entity : nearby) {
-                        entity.method_6092(new class_1293(class_1294.field_5909_2, 80, 1));
+                        entity.method_6092(new class_1293(class_1294.field_5909, 80, 1));
                         entity.method_5643(attacker.method_48923().method_48831(), 2.0F);
                     }
                 }
 
                 // The target gets a stronger effect and more damage than the bystanders: amplifier
                 // 2 and 2.5 damage against 1 and 2.0.
-                target.method_6092(new class_1293(class_1294.field_5909_2, 80, 2));
+                target.method_6092(new class_1293(class_1294.field_5909, 80, 2));
                 target.field_6008 = 0;
                 target.method_5643(attacker.method_48923().method_48831(), 2.5F);
 
@@ -116,7 +116,7 @@ public final class StrataWeaponItemFabric extends class_1829 {
             void apply(StrataWeaponItemFabric item, class_1309 target, class_1309 attacker) {
                 // A first hit marks the target; hits on a marked target deal the extra effect
                 if (target.method_5752().contains(CONTRACT_TAG)) {
-                    target.method_6092(new class_1293(class_1294.field_5911_2, 100, 1));
+                    target.method_6092(new class_1293(class_1294.field_5911, 100, 1));
                     target.field_6008 = 0;
                     boolean landed = target.method_5643(attacker.method_48923().method_48831(), 1.5F);
                     // If the bonus damage kills the target, the attacker heals 3, and a player
@@ -131,7 +131,7 @@ public final class StrataWeaponItemFabric extends class_1829 {
                     // The tag stays on the target with no expiry in this code, so any later hit
                     // with this Kind gets the bonus.
                     target.method_5780(CONTRACT_TAG);
-                    target.method_6092(new class_1293(class_1294.field_5912_2, 200, 0));
+                    target.method_6092(new class_1293(class_1294.field_5912, 200, 0));
                 }
             }
         };
