@@ -11,7 +11,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.Tiers;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -95,10 +94,10 @@ public final class StrataItemsForge {
      */
     public static final RegistryObject<CreativeModeTab> MAIN_TAB = CREATIVE_TABS.register("main", () -> CreativeModeTab.m_257815_(CreativeModeTab.Row.TOP, 0)
             .m_257941_(Component.m_237115_("itemGroup.strata_sacrament.main"))
-            .m_257737_(() -> new ItemStack((ItemLike) RUST_EATER_CLEAVER.get()))
+            .m_257737_(() -> new ItemStack(RUST_EATER_CLEAVER.get()))
             .m_257501_((params, output) -> {
                 for (RegistryObject<? extends Item> item : CREATIVE_ITEMS) {
-                    output.m_246326_((ItemLike) item.get());
+                    output.m_246326_(item.get());
                 }
             })
             .m_257652_());
