@@ -104,7 +104,7 @@ public final class StrataItemsFabric {
         ASH_RICH_SLAG = simple("ash_rich_slag");
         RUIN_METAL_SHARD = simple("ruin_metal_shard");
 
-        // Same as simple items but with the rarity set by weaponProperties as well.
+        // Same as simple items but with the uncommon rarity that weaponProperties also sets.
         RUSTED_BINDING = uncommon("rusted_binding");
         CONDUCTIVE_WIRE = uncommon("conductive_wire");
         DREAM_GLASS = uncommon("dream_glass");

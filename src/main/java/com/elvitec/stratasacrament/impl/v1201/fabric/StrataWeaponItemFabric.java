@@ -111,8 +111,8 @@ public final class StrataWeaponItemFabric extends class_1829 {
         CONTRACT {
             @Override
             void apply(StrataWeaponItemFabric item, class_1309 target, class_1309 attacker) {
-                // Untagged targets are only marked and slowed; tagged ones take the damage, and
-                // killing one heals the attacker by 3.
+                // Untagged targets are only marked and made to glow; tagged ones take the damage,
+                // and killing one heals the attacker by 3.
                 if (target.method_5752().contains(CONTRACT_TAG)) {
                     target.method_6092(new class_1293(class_1294.field_5911, 100, 1));
                     target.field_6008 = 0;
